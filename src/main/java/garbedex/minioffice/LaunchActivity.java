@@ -11,7 +11,7 @@ public class LaunchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_begin);
 
-        Intent intent = new Intent(this, BeginActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
 
         startActivity(intent);
         // Finished right away so that Back does not return to this screen.

@@ -7,5 +7,5 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt needs this application class to host the singleton component behind Dagger and MainActivity
  * injection.
  */
-@HiltAndroidApp
-class MainApp : Application()
+@HiltAndroidApp(Application::class)
+class MainApp : Hilt_MainApp()

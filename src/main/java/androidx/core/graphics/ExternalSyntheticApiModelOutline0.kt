@@ -1,3 +1,6 @@
+// AndroidTextPaint is internal to compose ui-text
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.core.graphics
 
 import android.app.job.JobWorkItem
