@@ -24,8 +24,8 @@ import garbedex.minioffice.ui.theme.HowToMakeMiniatureSchoolSuppliesTheme
  */
 const val TAG = "aaabbb"
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var ads: Ads
@@ -44,7 +44,7 @@ class MainActivity : ComponentActivity() {
             HowToMakeMiniatureSchoolSuppliesTheme(context = this) {
                 Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
                     val navHostController = rememberNavController()
-                    AppNavigation(activity = this, ads = ads, navHostController = navHostController)
+                    AppNavigation(activity = this, ads = ads, navController = navHostController)
                 }
             }
         }

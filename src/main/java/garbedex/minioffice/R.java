@@ -123,14 +123,22 @@ public final class R {
         public static int adImage = 2131296326;
         public static int adMedia = 2131296327;
         public static int ad_label = 2131296328;
+        public static int block_ads = 2131296340;
+        public static final int button_add_favorite = 2131296345;
+        public static final int button_back = 2131296346;
+        public static final int button_zoom_in = 2131296347;
+        public static final int button_zoom_out = 2131296348;
         public static int media_container = 2131296523;
         public static int native_ad_view = 2131296528;
         public static int nativeadView = 2131296529;
         public static int top_block = 2131296660;
+        public static int web_view = 2131296680;
     }
 
     public static final class layout {
         private layout() { }
+        public static int activity_begin = 2131492892;
+        public static int activity_content = 2131492893;
         public static int native_ad = 2131492914;
     }
 

@@ -48,7 +48,7 @@ fun ContentScreen(
 ) {
 
     val theme = MaterialTheme.myColors.color
-    BackHandler(enabled = false, onBack = onClickButtonBack)
+    BackHandler(enabled = true, onBack = onClickButtonBack)
     val context = LocalContext.current
     val isShowButtonFavorite = remember { mutableStateOf(true) }
     // Fades the favorite button out while the page is touched and back in on release, following

@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -143,19 +144,20 @@ fun MainScreen(
                         }
                     }
                 }
-            }, text = {})
+                ComposableSingletonsMainScreen.lambda3(currentComposer, 0)
+            }, text = { ComposableSingletonsMainScreen.lambda2(currentComposer, 0) })
 
             Tab(selected = pagerState.currentPage == 1, onClick = {
                 scope.launch {
                     pagerState.animateScrollToPage(1)
                 }
-            }, text = {})
+            }, text = { ComposableSingletonsMainScreen.lambda4(currentComposer, 0) })
 
             Tab(selected = pagerState.currentPage == 2, onClick = {
                 scope.launch{
                     pagerState.animateScrollToPage(2)
                 }
-            }, text = {})
+            }, text = { ComposableSingletonsMainScreen.lambda5(currentComposer, 0) })
         }
         Divider(
             modifier = Modifier
@@ -185,10 +187,10 @@ fun MainScreen(
                     // Only this page gets the ad placeholders. The favorites page uses plain menu
                     // entries.
                     ListView(
-                        list = getListWithNativeAd(listMenu),
-                        listFavorite = listFavorites.value,
+                        listMenu = getListWithNativeAd(listMenu),
+                        listFavorites = listFavorites.value,
                         ads = ads,
-                        onClick = onClickInstruction,
+                        onClickInstruction = onClickInstruction,
                         onClickFavorite = onClickFavorite
                     )
                 }
@@ -208,10 +210,10 @@ fun MainScreen(
                     // After reversing, the last entry of listFavorites is shown first.
                     listResult.reverse()
                     ListView(
-                        list = listResult,
-                        listFavorite = listFavorites.value,
+                        listMenu = listResult,
+                        listFavorites = listFavorites.value,
                         ads = ads,
-                        onClick = onClickInstruction,
+                        onClickInstruction = onClickInstruction,
                         onClickFavorite = onClickFavorite
                     )
                 }

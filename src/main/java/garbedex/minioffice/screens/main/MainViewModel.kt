@@ -3,6 +3,7 @@ package garbedex.minioffice.screens.main
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,7 @@ import garbedex.minioffice.network.dto.Recommended
 
 private const val RECOMMENDED_KEY = "recommended"
 
+@HiltViewModel
 class MainViewModel@Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     var library: Library,
@@ -35,7 +37,7 @@ class MainViewModel@Inject constructor(
             if (repository.checkAvailability(rawFileName)) repository.removeFavorite(
                 rawFileName
             )
-            else repository.saveFavorite(ImageDb(fileName = rawFileName))
+            else repository.saveFavorite(ImageDb(rawFileName = rawFileName))
         }
 
     }
