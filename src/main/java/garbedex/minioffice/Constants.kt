@@ -35,6 +35,8 @@ object Constants {
         Pair("sl", "Словенский")
     )
 
+    const val FAVORITE_TABLE_NAME = "Favorites"
+
     const val RECOMMENDED1 = "skywave.chancellery"
     const val RECOMMENDED2 = "skywave.ideasld"
     const val RECOMMENDED3 = "garbedex.notebook"

@@ -64,7 +64,8 @@ class Dagger {
     @Provides
     fun providesRecommendedRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl(Constants.SERVER_ADDRESS_RECOMMENDED)
+            // the system property "recommended.server" points runs and tests at a server on this machine
+            .baseUrl(System.getProperty("recommended.server", Constants.SERVER_ADDRESS_RECOMMENDED))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         return retrofit

@@ -3,6 +3,7 @@ package garbedex.minioffice.database
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import garbedex.minioffice.Constants
 
 @Entity(
     tableName = Constants.FAVORITE_TABLE_NAME,
