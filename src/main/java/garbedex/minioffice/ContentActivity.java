@@ -92,7 +92,7 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void loadBanner() {
-        adView.setAdUnitId(getString(R.string.banner));
+        adView.setAdUnitId(getString(R.string.bannerGoogle));
 
         binding.blockAds.removeAllViews();
         binding.blockAds.addView(adView);
@@ -129,9 +129,9 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
 
     private void replaceImageFavorite() {
         if (favoriteSet.contains(numberArticle)) {
-            binding.buttonAddFavorite.setImageResource(R.drawable.ic_star_black_24dp);
+            binding.buttonAddFavorite.setImageResource(R.drawable.star_fill);
         } else {
-            binding.buttonAddFavorite.setImageResource(R.drawable.ic_star_border_black_24dp);
+            binding.buttonAddFavorite.setImageResource(R.drawable.star_border);
         }
     }
 

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui:ui-viewbinding (not served here): AndroidViewBinding on
+// AndroidView. The binding is inflated once; update runs on each recomposition.
+package androidx.compose.ui.viewinterop
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.viewbinding.ViewBinding
+
+@Composable
+fun <T : ViewBinding> AndroidViewBinding(
+    factory: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> T,
+    modifier: Modifier = Modifier,
+    update: T.() -> Unit = {},
+) {
+    val binding = remember { arrayOfNulls<ViewBinding>(1) }
+    AndroidView({ context -> factory(LayoutInflater.from(context), FrameLayout(context), false).also { binding[0] = it }.root }, modifier) {
+        @Suppress("UNCHECKED_CAST")
+        (binding[0] as T).update()
+    }
+}
