@@ -124,6 +124,7 @@ public final class R {
         public static int adMedia = 2131296327;
         public static int ad_label = 2131296328;
         public static int block_ads = 2131296340;
+        // final, as ContentActivity.onClick switches on them
         public static final int button_add_favorite = 2131296345;
         public static final int button_back = 2131296346;
         public static final int button_zoom_in = 2131296347;
