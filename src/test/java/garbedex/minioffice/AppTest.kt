@@ -1,5 +1,6 @@
 package garbedex.minioffice
 
+import android.content.res.AssetManager
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
@@ -33,11 +34,15 @@ class AppTest {
     fun entryOpensItsArticleAndBackReturnsWithTheInterstitial() {
         val main = startApp()
         val ui = main.compose
+        // streams open on the app's assets, each counted until it is closed
+        val openStreams = AssetManager::class.java.getDeclaredField("mNumRefs").apply { isAccessible = true }
+        val streamsBefore = openStreams.getInt(main.assets)
         ui.click("Mini supply 77")
         waitUntil { main.window.decorView.allViews().any { it is WebView } }
         val web = main.window.decorView.allViews().filterIsInstance<WebView>().single()
-        // menu77's entry opens b77
+        // menu77's entry opens b77, and the article's raw stream is closed once read
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("<h1>Mini Supply 77</h1>"))
+        assertEquals(streamsBefore, openStreams.getInt(main.assets))
 
         main.onBackPressedDispatcher.onBackPressed()
         waitUntil { ui.find("Mini supply 77") != null }

@@ -83,7 +83,7 @@ fun ContentScreen(
                     htmlContent?.let {
                         // With an android_asset base URL, relative links and images in the HTML
                         // resolve against the app's assets folder.
-                        loadDataWithBaseURL("file:///android_asset/", it, "text/html", "en_US", null)
+                        loadDataWithBaseURL("file:///android_asset/", it, "text/html", "UTF-8", null)
                     }
                 }
             }, modifier = Modifier.fillMaxSize())
@@ -131,5 +131,7 @@ private fun readRawTextFile(context: Context, resId: Int): String? {
         stringBuilder.toString()
     } catch (e: IOException) {
         null
+    } finally {
+        reader.close()
     }
 }
