@@ -140,7 +140,7 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
         int rawFileId = getResources().getIdentifier(numberArticle, "raw", getPackageName());
         String readyDescription = readRawTextFile(context, rawFileId);
         // Relative links in the HTML resolve against the app's assets folder.
-        binding.webView.loadDataWithBaseURL("file:///android_asset/", readyDescription, "text/html", "en_US", null);
+        binding.webView.loadDataWithBaseURL("file:///android_asset/", readyDescription, "text/html", "UTF-8", null);
     }
 
     /**
@@ -153,7 +153,7 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
 
         StringBuilder text = new StringBuilder();
 
-        try {
+        try (bufferedReader) {
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 text.append(line);
@@ -183,6 +183,12 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
 
         editor.putStringSet("favorite_set", favoriteSet);
         editor.apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -68,6 +68,10 @@ class AdView(context: Context) : TextView(context) {
         text = "Google banner $adUnitId"
         adListener?.onAdLoaded()
     }, { adListener?.onAdFailedToLoad(it) })
+
+    fun destroy() {
+        adListener = null
+    }
 }
 
 class AdLoader private constructor(
