@@ -9,6 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import garbedex.minioffice.R
+import com.google.android.gms.ads.AdView
+import com.yandex.mobile.ads.banner.BannerAdView
 import com.google.android.gms.ads.nativead.NativeAd as GoogleNativeAd
 
 /**
@@ -31,7 +33,10 @@ class Ads(
                     addView(adsYandex.banner(viewContext, context.getString(R.string.bannerYa)))
                 })
             }
-        }, modifier = Modifier.fillMaxWidth())
+        }, modifier = Modifier.fillMaxWidth(), onRelease = { layout ->
+            (layout.getChildAt(0) as? AdView)?.destroy()
+            (layout.getChildAt(0) as? BannerAdView)?.destroy()
+        })
     }
 
     /** An ad slot of the list: the loaded native ad, an empty layout until one is loaded. */

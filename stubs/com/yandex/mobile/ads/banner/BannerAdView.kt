@@ -27,4 +27,7 @@ class BannerAdView(context: Context) : TextView(context) {
     fun loadAd(request: AdRequest) {
         post { text = "Yandex banner $adUnitId" }
     }
+
+    // The SDK frees the banner's ad here; this stand-in holds nothing beyond its view.
+    fun destroy() = Unit
 }
