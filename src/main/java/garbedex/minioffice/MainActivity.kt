@@ -20,7 +20,7 @@ import garbedex.minioffice.navigation.AppNavigation
 import garbedex.minioffice.ui.theme.HowToMakeMiniatureSchoolSuppliesTheme
 
 /**
- * Shared log tag. initializeMobileAdsSdk logs under the same literal.
+ * Shared log tag.
  */
 const val TAG = "aaabbb"
 
@@ -84,7 +84,7 @@ class MainActivity : Hilt_MainActivity() {
         if (isMobileAdsInitializeCalled.get()) {
             return
         }
-        Log.i("aaabbb", "initializeMobileAdsSdk: ")
+        Log.i(TAG, "initializeMobileAdsSdk: ")
         // The flag is set before the SDK calls, so a re-entry during initialization returns early.
         isMobileAdsInitializeCalled.set(true)
         MobileAds.initialize(this)

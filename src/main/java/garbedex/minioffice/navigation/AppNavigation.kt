@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import garbedex.minioffice.TAG
 import garbedex.minioffice.Utilities
 import garbedex.minioffice.ads.Ads
 import garbedex.minioffice.navigation.destination.content
@@ -59,7 +60,7 @@ fun AppNavigation(activity: Activity, ads: Ads, navController: NavHostController
                     // fired.
                     val packageName = activity.packageName
                     model.postRecommendedViewOnServer(packageName)
-                    Log.i("aaabbb", "onShownRecommended: ")
+                    Log.i(TAG, "onShownRecommended: ")
                 }
             },
             onClickRecommended = { link, isClicked ->
@@ -70,7 +71,7 @@ fun AppNavigation(activity: Activity, ads: Ads, navController: NavHostController
                     model.postRecommendedClickOnServer(packageName, link)
                 }
                 Utilities.openGP(activity, link)
-                Log.i("aaabbb", "onClickRecommended: " + link)
+                Log.i(TAG, "onClickRecommended: " + link)
             })
         content(
             ads, listFavorites,
