@@ -12,6 +12,7 @@ import androidx.navigation.compose.NavHost
 import garbedex.minioffice.TAG
 import garbedex.minioffice.Utilities
 import garbedex.minioffice.ads.Ads
+import garbedex.minioffice.navigation.destination.SPLASH_ROUTE
 import garbedex.minioffice.navigation.destination.content
 import garbedex.minioffice.navigation.destination.main
 import garbedex.minioffice.navigation.destination.navigateToContent
@@ -34,13 +35,12 @@ fun AppNavigation(activity: Activity, ads: Ads, navController: NavHostController
     // The Unit key runs this once each time AppNavigation enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        val packageName = activity.packageName
-        model.connectServer(packageName)
+        model.connectServer(activity.packageName)
     }
 
-    NavHost(navController = navController, startDestination = "splash") {
+    NavHost(navController = navController, startDestination = SPLASH_ROUTE) {
         splash {
-            navController.navigateToMain("splash")
+            navController.navigateToMain(SPLASH_ROUTE)
         }
         main(
             listMenu = listMenu,
@@ -51,24 +51,22 @@ fun AppNavigation(activity: Activity, ads: Ads, navController: NavHostController
                 //click in main scr
                 ads.loadingInterstitial(activity)
                 navController.navigateToContent(it)
-            }, onClickFavorite = { viewCntt: String -> //click in main scr
-                model.clickFavorite(viewCntt)
+            }, onClickFavorite = { rawFileName: String -> //click in main scr
+                model.clickFavorite(rawFileName)
             },
             onShownRecommended = {
                 if (listRecommended.value.isNotEmpty()){
                     // A view is posted only if recommendations had arrived when the callback
                     // fired.
-                    val packageName = activity.packageName
-                    model.postRecommendedViewOnServer(packageName)
+                    model.postRecommendedViewOnServer(activity.packageName)
                     Log.i(TAG, "onShownRecommended: ")
                 }
             },
             onClickRecommended = { link, isClicked ->
                 if (isClicked) {
-                    val packageName = activity.packageName
                     // The click is reported only when isClicked is true, but the store link opens
                     // either way.
-                    model.postRecommendedClickOnServer(packageName, link)
+                    model.postRecommendedClickOnServer(activity.packageName, link)
                 }
                 Utilities.openGP(activity, link)
                 Log.i(TAG, "onClickRecommended: " + link)
@@ -78,8 +76,8 @@ fun AppNavigation(activity: Activity, ads: Ads, navController: NavHostController
             onBackClick = { //click in content scr
                 navController.popBackStack()
                 ads.showInterstitial(activity)
-            }, onClickFavorite = { viewCntt: String -> //click in content scr
-                model.clickFavorite(viewCntt)
+            }, onClickFavorite = { rawFileName: String -> //click in content scr
+                model.clickFavorite(rawFileName)
             }
         )
     }

@@ -22,7 +22,7 @@ import garbedex.minioffice.screens.main.MainScreen
 import garbedex.minioffice.ui.theme.fontsSize
 import kotlinx.coroutines.delay
 
-private const val SPLASH_ROUTE = "splash"
+const val SPLASH_ROUTE = "splash"
 private const val MAIN_ROUTE = "main"
 private const val RAW_FILE_NAME = "rawFileName"
 private const val SPLASH_MILLIS = 1000L
