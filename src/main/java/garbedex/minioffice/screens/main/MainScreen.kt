@@ -198,7 +198,7 @@ fun MainScreen(
                 0 -> {
                     // Favorites with no menu entry of the same rawFileName are dropped. The rest
                     // keep the order of listFavorites.
-                    var listResult = mutableListOf<Pojo>()
+                    val listResult = mutableListOf<Pojo>()
                     listFavorites.value.forEach { favorite ->
                         listMenu.find {
                             it.rawFileName == favorite.rawFileName
@@ -229,7 +229,7 @@ fun MainScreen(
 
 // Inserts a native ad placeholder at every sixth position
 private fun getListWithNativeAd(listMenu: List<Pojo>): List<Pojo>{
-    var listResult = mutableListOf<Pojo>()
+    val listResult = mutableListOf<Pojo>()
     listResult.addAll(listMenu)
     // Insertion indices are counted in the growing list while the bound is the original size. For
     // 14 items, placeholders land at 6 and 12, giving 16 entries, with five menu items between
