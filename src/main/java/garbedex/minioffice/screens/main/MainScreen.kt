@@ -144,20 +144,20 @@ fun MainScreen(
                         }
                     }
                 }
-                ComposableSingletonsMainScreen.lambda3(currentComposer, 0)
-            }, text = { ComposableSingletonsMainScreen.lambda2(currentComposer, 0) })
+                ComposableSingletonsMainScreen.favoritesTabIcon(currentComposer, 0)
+            }, text = { ComposableSingletonsMainScreen.favoritesTabText(currentComposer, 0) })
 
             Tab(selected = pagerState.currentPage == 1, onClick = {
                 scope.launch {
                     pagerState.animateScrollToPage(1)
                 }
-            }, text = { ComposableSingletonsMainScreen.lambda4(currentComposer, 0) })
+            }, text = { ComposableSingletonsMainScreen.homeTabText(currentComposer, 0) })
 
             Tab(selected = pagerState.currentPage == 2, onClick = {
                 scope.launch{
                     pagerState.animateScrollToPage(2)
                 }
-            }, text = { ComposableSingletonsMainScreen.lambda5(currentComposer, 0) })
+            }, text = { ComposableSingletonsMainScreen.recommendedTabText(currentComposer, 0) })
         }
         Divider(
             modifier = Modifier
