@@ -1,5 +1,8 @@
 package garbedex.minioffice.ui.theme
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -9,3 +12,11 @@ interface Sizing {
    val heightButton: Dp
    val heightMenu: Dp
 }
+
+/**
+ * SizingSmall applies when no provider sets LocalSizing.
+ */
+val LocalSizing= compositionLocalOf<Sizing> {SizingSmall()}
+val MaterialTheme.sizing: Sizing
+    @Composable
+    get() = LocalSizing.current

@@ -1,5 +1,3 @@
-@file:JvmName("FontKt")
-
 package garbedex.minioffice.ui.theme
 
 import androidx.compose.material3.MaterialTheme
