@@ -6,7 +6,7 @@ package garbedex.minioffice
 import android.content.Intent
 import android.os.LocaleList
 import androidx.compose.ui.text.platform.AndroidTextPaint
-import androidx.core.graphics.ExternalSyntheticApiModelOutline0
+import androidx.core.graphics.FrameworkWrappers
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -16,20 +16,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ExternalSyntheticApiModelOutline0Test {
+class FrameworkWrappersTest {
 
     @Test
     fun eachWrapperBuildsOrSetsWhatItNames() {
-        val locales = ExternalSyntheticApiModelOutline0.newLocaleList(arrayOf(Locale.FRANCE, Locale.US))
+        val locales = FrameworkWrappers.newLocaleList(arrayOf(Locale.FRANCE, Locale.US))
         assertEquals(LocaleList(Locale.FRANCE, Locale.US), locales)
-        assertEquals(locales, ExternalSyntheticApiModelOutline0.newLocaleSpan(locales).locales)
+        assertEquals(locales, FrameworkWrappers.newLocaleSpan(locales).locales)
         val paint = AndroidTextPaint(0, 1f)
-        ExternalSyntheticApiModelOutline0.setTextLocales(paint, locales)
+        FrameworkWrappers.setTextLocales(paint, locales)
         assertEquals(locales, paint.textLocales)
 
         val intent = Intent("work")
-        assertSame(intent, ExternalSyntheticApiModelOutline0.newJobWorkItem(intent).intent)
-        val shortcut = ExternalSyntheticApiModelOutline0.newShortcutInfoBuilder(RuntimeEnvironment.getApplication(), "id")
+        assertSame(intent, FrameworkWrappers.newJobWorkItem(intent).intent)
+        val shortcut = FrameworkWrappers.newShortcutInfoBuilder(RuntimeEnvironment.getApplication(), "id")
             .setShortLabel("label").build()
         assertEquals("id", shortcut.id)
     }

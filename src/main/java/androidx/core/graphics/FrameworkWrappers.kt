@@ -13,7 +13,7 @@ import androidx.compose.ui.text.platform.AndroidTextPaint
 import java.util.Locale
 
 // Static wrappers around framework constructors and calls.
-object ExternalSyntheticApiModelOutline0 {
+object FrameworkWrappers {
     @JvmStatic
     fun newJobWorkItem(intent: Intent): JobWorkItem {
         return JobWorkItem(intent)
