@@ -47,7 +47,7 @@ fun ContentScreen(
     onClickFavorite: (String) -> Unit
 ) {
 
-    val theme = MaterialTheme.myColors.color
+    val color = MaterialTheme.myColors.color
     BackHandler(enabled = true, onBack = onClickButtonBack)
     val context = LocalContext.current
     val isShowButtonFavorite = remember { mutableStateOf(true) }
@@ -96,7 +96,7 @@ fun ContentScreen(
                 .alpha(alphaAnimation)
                 .padding(
                     end = MaterialTheme.spacing.small, bottom = MaterialTheme.spacing.small
-                ), containerColor = theme, contentColor = Color.White
+                ), containerColor = color, contentColor = Color.White
             ) {
                 // Reading the list State here redraws the icon when favorites change; a matching
                 // entry shows the filled star.
@@ -107,7 +107,7 @@ fun ContentScreen(
             }
         }
 
-        Divider(thickness = 2.dp, color = theme)
+        Divider(thickness = 2.dp, color = color)
         ads.BannerAds()
         Divider(modifier = Modifier.height(.5.dp))
     }
